@@ -7,7 +7,7 @@ import oml.basis.ParameterBlock;
 /**
  * LSA-Parameter-Block
  */
-public class Par extends ParameterBlock implements ParGetItf
+public class Par extends ParameterBlock implements ParGetItf, ParSetItf
 {
   /**
    * Identifies this block. It is passed to the super constructor, returned by getUID, and used by
@@ -104,6 +104,43 @@ public class Par extends ParameterBlock implements ParGetItf
    * Test reads the last column, index 32. A new column would get index 33.
    */
   public float Test() { return lsa.getParFloat(typId, 32); }
+
+  // -----------------------------------------------------------------------------------------
+  // set-functions
+  // -----------------------------------------------------------------------------------------
+  public void SetFZ32_Stau(float e) { lsa.setParFloat(typId, 0, e); }
+  public void SetMaxPh1_AnfoPh2(float e) { lsa.setParFloat(typId, 1, e); }
+  public void SetMaxPh1_AnfoPh2_FG(float e) { lsa.setParFloat(typId, 2, e); }
+  public void SetMaxPh1_AnfoPh3(float e) { lsa.setParFloat(typId, 3, e); }
+  public void SetMaxPh1_AnfoPh3_FG(float e) { lsa.setParFloat(typId, 4, e); }
+  public void SetMaxPh1_AnfoPh5(float e) { lsa.setParFloat(typId, 5, e); }
+  public void SetMaxPh1_AnfoPh5_FG(float e) { lsa.setParFloat(typId, 6, e); }
+  public void SetmaxPh4(float e) { lsa.setParFloat(typId, 7, e); }
+  public void SetmaxPh6(float e) { lsa.setParFloat(typId, 8, e); }
+  public void SetminPh1(float e) { lsa.setParFloat(typId, 9, e); }
+  public void SetminPh2(float e) { lsa.setParFloat(typId, 10, e); }
+  public void SetminPh3(float e) { lsa.setParFloat(typId, 11, e); }
+  public void SetminPh4(float e) { lsa.setParFloat(typId, 12, e); }
+  public void SetminPh5(float e) { lsa.setParFloat(typId, 13, e); }
+  public void SetminPh6(float e) { lsa.setParFloat(typId, 14, e); }
+  public void SetZL_D21(float e) { lsa.setParFloat(typId, 15, e); }
+  public void SetZL_D32(float e) { lsa.setParFloat(typId, 16, e); }
+  public void SetZL_D41(float e) { lsa.setParFloat(typId, 17, e); }
+  public void SetZL_D42(float e) { lsa.setParFloat(typId, 18, e); }
+  public void SetZL_VD11(float e) { lsa.setParFloat(typId, 19, e); }
+  public void SetZL_VD11a(float e) { lsa.setParFloat(typId, 20, e); }
+  public void SetZL_VD31(float e) { lsa.setParFloat(typId, 21, e); }
+  public void SetZL_VD31a(float e) { lsa.setParFloat(typId, 22, e); }
+  public void SetZL_VD31b(float e) { lsa.setParFloat(typId, 23, e); }
+  public void SetZL_VD41(float e) { lsa.setParFloat(typId, 24, e); }
+  public void SetZL_VD42(float e) { lsa.setParFloat(typId, 25, e); }
+  public void SetmaxZL_FZ1x(float e) { lsa.setParFloat(typId, 26, e); }
+  public void SetmaxZL_FZ1xA(float e) { lsa.setParFloat(typId, 27, e); }
+  public void SetmaxZL_FZ1xB(float e) { lsa.setParFloat(typId, 28, e); }
+  public void SetmaxZL_FZ3x(float e) { lsa.setParFloat(typId, 29, e); }
+  public void SetmaxZL_FZ4x(float e) { lsa.setParFloat(typId, 30, e); }
+  public void SetBestand(float e) { lsa.setParFloat(typId, 31, e); }
+  public void SetTest(float e) { lsa.setParFloat(typId, 32, e); }
 
   // -----------------------------------------------------------------------------------------
   // ItemItf interface
