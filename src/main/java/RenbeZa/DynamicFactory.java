@@ -84,9 +84,8 @@ public class DynamicFactory
       }
       catch (Throwable ex1)
       {
-        // Any failure, including one thrown inside the factory method, is rethrown unchecked with
-        // only its message.
-        throw new RuntimeException(ex1.getMessage());
+        // Any failure is rethrown unchecked; one thrown in the factory method is kept as its cause.
+        throw new RuntimeException(ex1.getCause() != null ? ex1.getCause() : ex1);
       }
     }
     else return lsa.dataFactory.newBoolean(val, Lisa_Datentyp, priority);
@@ -110,7 +109,7 @@ public class DynamicFactory
       }
       catch (Throwable ex1)
       {
-        throw new RuntimeException(ex1.getMessage());
+        throw new RuntimeException(ex1.getCause() != null ? ex1.getCause() : ex1);
       }
     }
     else return lsa.dataFactory.newByte(iVal, Lisa_Datentyp, priority);
@@ -134,7 +133,7 @@ public class DynamicFactory
       }
       catch (Throwable ex1)
       {
-        throw new RuntimeException(ex1.getMessage());
+        throw new RuntimeException(ex1.getCause() != null ? ex1.getCause() : ex1);
       }
     }
     else return lsa.dataFactory.newFloat(fVal, Lisa_Datentyp, priority);
@@ -158,7 +157,7 @@ public class DynamicFactory
       }
       catch (Throwable ex1)
       {
-        throw new RuntimeException(ex1.getMessage());
+        throw new RuntimeException(ex1.getCause() != null ? ex1.getCause() : ex1);
       }
     }
     else return lsa.dataFactory.newInt(iVal, Lisa_Datentyp, priority);
@@ -182,7 +181,7 @@ public class DynamicFactory
       }
       catch (Throwable ex1)
       {
-        throw new RuntimeException(ex1.getMessage());
+        throw new RuntimeException(ex1.getCause() != null ? ex1.getCause() : ex1);
       }
     }
     else return lsa.dataFactory.newString(sVal, Lisa_Datentyp, priority);
