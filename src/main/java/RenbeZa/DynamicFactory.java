@@ -41,7 +41,7 @@ public class DynamicFactory
       {
         Class cl = f.getClass();
         Class[] clArgs = new Class[4];
-        clArgs[0] = cachedStringClass == null ? (cachedStringClass = classForName("java.lang.String")) : cachedStringClass;
+        clArgs[0] = String.class;
         clArgs[1] = Boolean.TYPE;
         clArgs[2] = Integer.TYPE;
         clArgs[3] = Byte.TYPE;
@@ -55,7 +55,7 @@ public class DynamicFactory
         methodNewFloat = cl.getMethod("newFloat", clArgs);
         clArgs[1] = Integer.TYPE;
         methodNewInt = cl.getMethod("newInt", clArgs);
-        clArgs[1] = cachedStringClass == null ? (cachedStringClass = classForName("java.lang.String")) : cachedStringClass;
+        clArgs[1] = String.class;
         methodNewString = cl.getMethod("newString", clArgs);
       }
     }
@@ -185,23 +185,6 @@ public class DynamicFactory
       }
     }
     else return lsa.dataFactory.newString(sVal, Lisa_Datentyp, priority);
-  }
-
-  // Hilfsdeklaration, Hilfsmethode:
-
-  static Class cachedStringClass;
-
-  static Class classForName(String s)
-  {
-    try
-    {
-      return Class.forName(s);
-    }
-    catch (ClassNotFoundException ex1)
-    {
-      // As an Error, this is not caught by the constructor's catch of Exception.
-      throw (NoClassDefFoundError) (new NoClassDefFoundError().initCause(ex1));
-    }
   }
 
 }
