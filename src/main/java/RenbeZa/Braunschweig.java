@@ -74,7 +74,7 @@ public class Braunschweig extends Logik {
    TkListe tk = (TkListe)this.lsa.objListen.get("49AD5A77-F0D3-4B8F-A9CA-BF8B456B2FF5");
    Tk LsaTK_1;
    OeVListe oev = (OeVListe)this.lsa.objListen.get("A0FCEADE-2065-467F-9E0F-69814CA5B377");
-   Par par = (Par) this.lsa.parListen.get("066D5A6A-F491-458B-B095-E534B2587E8E");
+   Par par = (Par) this.lsa.parListen.get(Par.UID);
 
 
 
@@ -929,10 +929,9 @@ public void Start_Zaehler_SetTrue(final Lisa_Boolean M_Start_Zaehler[],final int
 //----------------------------------------------------------------------------------------------
 
 // setzt den ersten freien Eintrag des Feldes auf true
-public void Stop_Zaehler_SetTrue(final Lisa_Boolean M_Stop_Zaehler[], final int M_Start_Zaehler_Size)
+public void Stop_Zaehler_SetTrue(final Lisa_Boolean M_Stop_Zaehler[], final int M_Stop_Zaehler_Size)
 {
-	// Same rule as Start_Zaehler_SetTrue. The size parameter here is the stop array's size,
-	// despite its name.
+	// Same rule as Start_Zaehler_SetTrue.
 	Lisa_Int Zaehler = lsa.dataFactory.newLocalInt(0);
 	Lisa_Boolean bFertig = lsa.dataFactory.newLocalBoolean(false);
 
@@ -940,7 +939,7 @@ public void Stop_Zaehler_SetTrue(final Lisa_Boolean M_Stop_Zaehler[], final int 
 	Zaehler.value = 0;
 
 
-	while(Zaehler.value <= (M_Start_Zaehler_Size-1))
+	while(Zaehler.value <= (M_Stop_Zaehler_Size-1))
 	{
 		if(!M_Stop_Zaehler[Zaehler.value].value && !(bFertig.value))
 		{
