@@ -83,18 +83,17 @@ public class Braunschweig extends Logik {
    final static private int SGR_FbRot           = 2+1;           /* Rot */
    /**
     * Each colour uses a bit pair: red 1|2, yellow 4|8, green 16|32. The steady images set both
-    * bits of a pair and the blinking ones only the low bit. Here + binds tighter than |, so this
-    * is (8|4)|(2+1) = 15.
+    * bits of a pair and the blinking ones only the low bit.
     */
-   final static private int SGR_FbRotgelb       = (8|4)|2+1;     /* Rot, Gelb */
-   final static private int SGR_FbGelb          = (8|4|0);         // Gelb
+   final static private int SGR_FbRotgelb       = 8|4|2|1;       /* Rot, Gelb */
+   final static private int SGR_FbGelb          = 8|4;             // Gelb
    final static private int SGR_FbGruen         = 32 | 16;       /* Gruen*/
    final static private int SGR_FbDunkel        = 0;             /* Dunkel*/
    final static private int SGR_FbRotgruen      = 32|16|2|1;     /*Rotgruen */
    final static private int SGR_FbGelbgruen     = (32|16|8|4);   /*Gelbgruen */
-   final static private int SGR_FbRotblk        = 1+0;             /*Rotblink*/
-   final static private int SGR_FbGelbblk       = (0|4)+0;         /*Gelbblink*/
-   final static private int SGR_FbGruenblk      = (16|0)+0;      /*Gruenblink*/
+   final static private int SGR_FbRotblk        = 1;               /*Rotblink*/
+   final static private int SGR_FbGelbblk       = 4;               /*Gelbblink*/
+   final static private int SGR_FbGruenblk      = 16;            /*Gruenblink*/
    final static private int SGR_FbWbl_rotgruen  = 32+1 ;           /*Gruen, rotblk*/
    final static private int SGR_FbWbl_rotgelb   = 8+1  ;           /*Gelb, rotblk*/
    final static private int SGR_FbWbl_gelbgruen = 32+4 ;           /*Gruen, gelbblk*/
@@ -104,12 +103,9 @@ public class Braunschweig extends Logik {
    final static private int SGR_FbRotblk2hz     = (64|1);        /*Rotblink*/
    final static private int SGR_FbGelbblk2hz    = (64|4);        /*Gelbblink*/
    final static private int SGR_FbGruenblk2hz   = 64+16;           /*Gruenblink*/
-   /**
-    * Because + binds first, this is (64+32)|1 = 97.
-    */
-   final static private int SGR_FbWbl2hz_rotgruen   = 64+32|1 ;    /*Gruen, rotblk*/
-   final static private int SGR_FbWbl2hz_rotgelb    = 64+8|1  ;    /*Gelb, rotblk*/
-   final static private int SGR_FbWbl2hz_gelbgruen  = 64+32|4 ;    /*Gruen, gelbblk*/
+   final static private int SGR_FbWbl2hz_rotgruen   = 64|32|1 ;    /*Gruen, rotblk*/
+   final static private int SGR_FbWbl2hz_rotgelb    = 64|8|1  ;    /*Gelb, rotblk*/
+   final static private int SGR_FbWbl2hz_gelbgruen  = 64|32|4 ;    /*Gruen, gelbblk*/
 
 
    //Deklaration von Zustaenden und Variablen, angelegt per DynamicFactory
